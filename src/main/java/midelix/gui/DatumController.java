@@ -77,6 +77,7 @@ public class DatumController implements ChangeListener, ActionListener, WindowLi
       else {
         panel.getTagSpinner().setModel(new SpinnerNumberModel(tag, 1, 30, 1));
       }
+      m = monat;
     }
     int tag = ((Integer)panel.getTagSpinner().getValue()).intValue();
     Datum neu = new Datum (tag, monat, jahr, kalender);

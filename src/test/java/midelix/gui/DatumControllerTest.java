@@ -1,10 +1,12 @@
 package midelix.gui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 
 import java.awt.Window;
 
 import javax.swing.JDialog;
+import javax.swing.SpinnerModel;
 import javax.swing.SwingUtilities;
 
 import org.junit.Test;
@@ -38,6 +40,11 @@ public class DatumControllerTest {
       panel.getJahrSpinner().setValue(-20);
       panel.getTagSpinner().setValue(12);
       pruefe (12, Monat.PHEX, -20, Kalender.HORAS);
+
+      SpinnerModel tagModel = panel.getTagSpinner().getModel();
+      panel.getTagSpinner().setValue(13);
+      assertSame (tagModel, panel.getTagSpinner().getModel());
+      pruefe (13, Monat.PHEX, -20, Kalender.HORAS);
 
       panel.getMonatComboBox().setSelectedItem(Monat.NAMENLOSETAGE);
       assertEquals (5, panel.getTagSpinner().getValue());
