@@ -25,6 +25,7 @@ public class Datum implements Cloneable {
     int diff = andere.getJahr() - jahr;
     if (andere.getMonat().getNummer() < monat.getNummer()) diff--;
     else if ((andere.getMonat().equals(monat)) && (andere.getTag() < tag)) diff--;   
+    if (diff < 0) return andere.jahresDiverenz (this);
     return Math.abs (diff);
     
   }

@@ -61,6 +61,7 @@ public class DatumController implements ChangeListener, ActionListener, WindowLi
       }
       else if (jahr == 0) {
         panel.getJahrSpinner().setModel(new JahrNumberModel(1, -10000, 10000, 1, false));
+        jahr = 1;
       }
       else {
         panel.getJahrSpinner().setModel(new JahrNumberModel(jahr, -10000, 10000, 1, false));

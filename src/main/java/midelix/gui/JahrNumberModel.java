@@ -14,13 +14,13 @@ public class JahrNumberModel extends SpinnerNumberModel {
   
   public Object getNextValue () {
     Integer number = (Integer)super.getNextValue();
-    if ((!mitNull) && (number.intValue() == 0)) return new Integer (1);
+    if ((!mitNull) && (number != null) && (number.intValue() == 0)) return new Integer (1);
     else return number;
   }
 
   public Object getPreviousValue () {
     Integer number = (Integer)super.getPreviousValue();
-    if ((!mitNull) && (number.intValue() == 0)) return new Integer (-1);
+    if ((!mitNull) && (number != null) && (number.intValue() == 0)) return new Integer (-1);
     else return number;
   }
 

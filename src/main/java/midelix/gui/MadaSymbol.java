@@ -18,12 +18,12 @@ public class MadaSymbol implements Icon{
 	
 	@Override
 	public int getIconHeight() {
-		return 80;
+		return 40;
 	}
 
 	@Override
 	public int getIconWidth() {
-		return 80;
+		return 40;
 	}
 	
 	public void setValue(int value) {
@@ -33,6 +33,7 @@ public class MadaSymbol implements Icon{
 	@Override
 	public void paintIcon(Component component, Graphics graphics, int x, int y) {
 		Graphics2D g = (Graphics2D)graphics;
+		g.translate(x, y);
 		g.setRenderingHint(RenderingHints.KEY_ANTIALIASING, RenderingHints.VALUE_ANTIALIAS_ON);
 		g.setColor(Color.BLACK);
 		g.fillRect(0, 0, 40, 40);
@@ -61,6 +62,7 @@ public class MadaSymbol implements Icon{
 			g.fillArc(20-Math.round(40f/(8-(value-21))/2), 0, 40/(8-(value-21)), 40, 270, 180);
 		}
 		
+		g.translate(-x, -y);
 	}
 
 }

@@ -1,6 +1,7 @@
 package midelix.gui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
 import org.junit.Test;
 
@@ -10,6 +11,8 @@ public class JahrNumberModelTest {
   public void ohneJahrNull () {
     assertEquals (-1, new JahrNumberModel (1, -10000, 10000, 1, false).getPreviousValue());
     assertEquals (1, new JahrNumberModel (-1, -10000, 10000, 1, false).getNextValue());
+    assertNull (new JahrNumberModel (10000, -10000, 10000, 1, false).getNextValue());
+    assertNull (new JahrNumberModel (-10000, -10000, 10000, 1, false).getPreviousValue());
     JahrNumberModel model = new JahrNumberModel (5, -10000, 10000, 1, false);
     model.setValue(0);
     assertEquals (1, model.getValue());
