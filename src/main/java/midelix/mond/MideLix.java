@@ -77,12 +77,12 @@ public class MideLix {
 		datum.setAnderenKalender(Kalender.HAL);
 		
 		int jahreszahl = datum.getJahr() % 28;
-		int sieben_tage = datum.getTag() - 1;
+		int datumszahl = datum.getTag() - 1;
 		
 		if(jahreszahl < 0)
 			jahreszahl = jahreszahl + 28;
 		
-		int magische_monatszahl = (datum.getMonat().getNummer() - 1)*2;
-		return (jahreszahl+sieben_tage+magische_monatszahl)%28 + 1;
+		int monatszahl = (datum.getMonat().getNummer() - 1)*2;
+		return (jahreszahl+datumszahl+monatszahl)%28 + 1;
 	}
 }
