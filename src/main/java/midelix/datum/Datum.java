@@ -20,12 +20,12 @@ public class Datum implements Cloneable {
     else return (new StringBuffer (String.valueOf (tag)).append(". ").append(monat.toString()).append(" ").append(jahr).append(art.getNachRechnung())).toString();
   }
  
-  public int jahresDiverenz (Datum andere) {
+  public int jahresDifferenz (Datum andere) {
     
     int diff = andere.getJahr() - jahr;
     if (andere.getMonat().getNummer() < monat.getNummer()) diff--;
     else if ((andere.getMonat().equals(monat)) && (andere.getTag() < tag)) diff--;   
-    if (diff < 0) return andere.jahresDiverenz (this);
+    if (diff < 0) return andere.jahresDifferenz (this);
     return Math.abs (diff);
     
   }

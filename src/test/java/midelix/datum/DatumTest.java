@@ -38,14 +38,14 @@ public class DatumTest {
   }
 
   @Test
-  public void jahresDiverenz () {
+  public void jahresDifferenz () {
     Datum geburt = new Datum (10, Monat.RONDRA, 1000, Kalender.BOSPARAN);
-    assertEquals (19, geburt.jahresDiverenz(new Datum (5, Monat.PRAIOS, 1020, Kalender.BOSPARAN)));
-    assertEquals (20, geburt.jahresDiverenz(new Datum (1, Monat.EFFERD, 1020, Kalender.BOSPARAN)));
-    assertEquals (19, geburt.jahresDiverenz(new Datum (9, Monat.RONDRA, 1020, Kalender.BOSPARAN)));
+    assertEquals (19, geburt.jahresDifferenz(new Datum (5, Monat.PRAIOS, 1020, Kalender.BOSPARAN)));
+    assertEquals (20, geburt.jahresDifferenz(new Datum (1, Monat.EFFERD, 1020, Kalender.BOSPARAN)));
+    assertEquals (19, geburt.jahresDifferenz(new Datum (9, Monat.RONDRA, 1020, Kalender.BOSPARAN)));
     // das andere Datum liegt davor
-    assertEquals (9, geburt.jahresDiverenz(new Datum (15, Monat.RONDRA, 990, Kalender.BOSPARAN)));
-    assertEquals (0, geburt.jahresDiverenz(new Datum (5, Monat.PRAIOS, 1000, Kalender.BOSPARAN)));
+    assertEquals (9, geburt.jahresDifferenz(new Datum (15, Monat.RONDRA, 990, Kalender.BOSPARAN)));
+    assertEquals (0, geburt.jahresDifferenz(new Datum (5, Monat.PRAIOS, 1000, Kalender.BOSPARAN)));
   }
 
   @Test
