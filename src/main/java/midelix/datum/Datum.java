@@ -112,8 +112,7 @@ public class Datum implements Cloneable {
   }
   
   public Object clone () {
-    Datum kopie = new Datum(tag,monat,jahr,art);
-    return kopie;
+    return new Datum(tag,monat,jahr,art);
   }
   
 }
