@@ -34,9 +34,6 @@ public class DatumPanel extends JPanel {
   }
 
   private void initialize () {
-    GridBagConstraints ungenutzt = new GridBagConstraints();
-    ungenutzt.gridx = 3;
-    ungenutzt.gridy = 3;
     GridBagConstraints madaSymbolConstraints = new GridBagConstraints();
     madaSymbolConstraints.gridx = 1;
     madaSymbolConstraints.fill = GridBagConstraints.NONE;
@@ -45,7 +42,6 @@ public class DatumPanel extends JPanel {
     madaSymbolConstraints.gridy = 3;
     madaSymbolLabel = new JLabel (getMadaSymbol());
     madaSymbolLabel.setPreferredSize(new Dimension(41, 41));
-    madaSymbolLabel.setMinimumSize(new Dimension(41, 41));
     madaSymbolLabel.setMinimumSize(new Dimension(41, 41));
     GridBagConstraints madamalFieldConstraints = new GridBagConstraints();
     madamalFieldConstraints.fill = GridBagConstraints.HORIZONTAL;
